@@ -159,7 +159,7 @@ public AdBanner adbanner;public AdBanner top;
         }
         if (ae.getCommand() == BackN) {
 
-         MusicNews DatingTips = new MusicNews(midlet);
+         LyricsNews DatingTips = new LyricsNews(midlet);
             DatingTips.show();
         }
     }
