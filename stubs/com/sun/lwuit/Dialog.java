@@ -70,7 +70,10 @@ public class Dialog extends Form {
         if (previous != null) {
             previous.paintAll(g);
         }
-        paintBox(g, left, top, getWidth() - left - right, barTop() - top - bottom, dialogStyle.getBgColor());
+        int width = getWidth() - left - right, height = barTop() - top - bottom;
+        paintBox(g, left, top, width, height, dialogStyle.getBgColor());
+        g.setColor(0x000000);
+        g.drawRect(left, top, width - 1, height - 1);
         paintBar(g);
     }
 }

@@ -63,7 +63,7 @@ public class List extends Component {
         for (int i = 0; i < items.size(); i++) {
             int top = y + i * rowHeight - scroll;
             if (i == selectedIndex) {
-                g.setColor(0xffffff);
+                g.setColor(0xaaccff);
                 g.fillRect(x, top, width, rowHeight);
             }
             Component cell = cell(i);
