@@ -36,7 +36,6 @@ public class Gossip extends Form implements ActionListener {
 
     public Gossip(Planet midlet) {
 
-        LOADLISTINGS();
         midlet.homescreenForm.showProgress();
 
         this.midlet = midlet;
@@ -78,6 +77,7 @@ public class Gossip extends Form implements ActionListener {
          this.addCommand(back);
 
         this.addCommandListener(this);
+        LOADLISTINGS();
     }
 
     public void LOADLISTINGS() {

@@ -38,7 +38,7 @@ public AdBanner adbanner;public AdBanner top;
 
     public LyricsNews(Planet midlet) {
 
-        LOADLISTINGS();midlet.homescreenForm.showProgress();
+        midlet.homescreenForm.showProgress();
 
         this.midlet = midlet;
         this.setTitle("Track Reviews");
@@ -78,6 +78,7 @@ public AdBanner adbanner;public AdBanner top;
          this.addCommand(back);
 
         this.addCommandListener(this);
+        LOADLISTINGS();
     }
 
     public void LOADLISTINGS() {

@@ -36,7 +36,6 @@ public class MusicNews extends Form implements ActionListener {
     Container AdsContainerStory = new Container();
 
     public MusicNews(Planet midlet) {
-        LOADLISTINGS();
         midlet.homescreenForm.showProgress();
         this.midlet = midlet;
         setTitle("Album Reviews");
@@ -85,6 +84,7 @@ public class MusicNews extends Form implements ActionListener {
         addComponent(top);        
         addCommand(back);
         addCommandListener(this);
+        LOADLISTINGS();
 
 
     }
