@@ -1,6 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 
 import com.sun.lwuit.Display;
 import com.sun.lwuit.Form;
@@ -52,7 +52,7 @@ public abstract class PhoneTest {
             }
             Thread.sleep(25);
         }
-        assertNotNull("no form titled " + title, null);
+        fail("no form titled " + title);
         return null;
     }
 }
