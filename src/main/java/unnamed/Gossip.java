@@ -88,21 +88,25 @@ public class Gossip extends Form implements ActionListener {
                     modelLoader.loadModels(url);//loads all data from URL
                     cmodels = modelLoader.getModels();
 
-                    int count = cmodels.size();
-                    categoriesList = new String[count];
-                    fullN = new String[count];
+                    Display.getInstance().callSerially(new Runnable() {
+                        public void run() { // fills the list on the event thread
+                            int count = cmodels.size();
+                            categoriesList = new String[count];
+                            fullN = new String[count];
 
 
-                    for (int i = 0; i < count; i++) {
+                            for (int i = 0; i < count; i++) {
 
-                        Model category = (Model) cmodels.elementAt(i);
-                        categoriesList[i] = category.getTitle();
-                        fullN[i] = category.getDescription();//description
-                        newsList.addItem(category);
-                    }
+                                Model category = (Model) cmodels.elementAt(i);
+                                categoriesList[i] = category.getTitle();
+                                fullN[i] = category.getDescription();//description
+                                newsList.addItem(category);
+                            }
 
-                    news.addComponent(newsList);
-                    show();
+                            news.addComponent(newsList);
+                            show();
+                        }
+                    });
                 } catch (Exception e) {
                     Dialog.show("ERROR!!", "The application encountered an Error" + e, "OK", null);
                 }

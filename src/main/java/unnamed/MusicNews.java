@@ -97,21 +97,25 @@ public class MusicNews extends Form implements ActionListener {
                     DataProcessor dataProcessor = new DataProcessor();
                     dataProcessor.loadModels(url);
                     cmodels = dataProcessor.getModels();
-                    Model model;
-                    int size = cmodels.size();
-                    categoriesList = new String[size];
-                    fullN = new String[size];
+                    Display.getInstance().callSerially(new Runnable() {
+                        public void run() { // fills the list on the event thread
+                            Model model;
+                            int size = cmodels.size();
+                            categoriesList = new String[size];
+                            fullN = new String[size];
 
-                    for (int i = 0; i < size; i++) {
-                        model = (Model) cmodels.elementAt(i);
+                            for (int i = 0; i < size; i++) {
+                                model = (Model) cmodels.elementAt(i);
 
-                        categoriesList[i] = model.getTitle();
-                        fullN[i] = model.getDescription();
+                                categoriesList[i] = model.getTitle();
+                                fullN[i] = model.getDescription();
 
-                        newsList.addItem(model);
-                    }
-                    news.addComponent(newsList);
-                    show();
+                                newsList.addItem(model);
+                            }
+                            news.addComponent(newsList);
+                            show();
+                        }
+                    });
                 } catch (Exception e) {
                     Dialog.show("ERROR!!", "The application encountered an Error" + e, "OK", null);
                 }

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.sun.lwuit.Container;
+import com.sun.lwuit.Display;
 import com.sun.lwuit.Form;
 import com.sun.lwuit.TextArea;
+
+import java.util.concurrent.FutureTask;
 
 import org.junit.Test;
 
@@ -22,6 +26,13 @@ public class FeedsTest extends PhoneTest {
             press(DOWN);
         }
         press(FIRE);
+        FutureTask<Integer> listedWhileBusy = new FutureTask<>(() -> { // holds the event thread while the feed loads
+            Container news = (Container) Display.getInstance().getCurrent().getContentPane().getComponentAt(1);
+            Thread.sleep(1000);
+            return news.getComponentCount();
+        });
+        javax.microedition.lcdui.Display.getDisplay(planet).callSerially(listedWhileBusy);
+        assertEquals("the list is filled off the event thread", 0, (int) listedWhileBusy.get());
         Form section = waitFor(title);
         assertEquals("Loading current content...", planet.homescreenForm.progress.getTitleComponent().getText());
         waitForList(section);
@@ -29,7 +40,7 @@ public class FeedsTest extends PhoneTest {
     }
 
     static void waitForList(Form section) throws Exception {
-        for (int i = 0; i < 200 && ((com.sun.lwuit.Container) section.getContentPane().getComponentAt(1))
+        for (int i = 0; i < 200 && ((Container) section.getContentPane().getComponentAt(1))
                 .getComponentCount() == 0; i++) {
             Thread.sleep(25);
         }

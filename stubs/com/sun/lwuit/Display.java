@@ -15,8 +15,10 @@ public class Display {
     private static final Display instance = new Display();
     Canvas canvas;
     private Form current;
+    private MIDlet midlet;
 
     public static void init(MIDlet midlet) {
+        instance.midlet = midlet;
         instance.canvas = new Canvas() {
             protected void paint(Graphics g) {
                 if (instance.current != null) {
@@ -50,6 +52,11 @@ public class Display {
 
     public static Display getInstance() {
         return instance;
+    }
+
+    /** Runs r on the event thread, after the keys and paints queued before it. */
+    public void callSerially(Runnable r) {
+        javax.microedition.lcdui.Display.getDisplay(midlet).callSerially(r);
     }
 
     public int getGameAction(int keyCode) {
