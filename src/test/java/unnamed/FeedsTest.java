@@ -27,9 +27,9 @@ public class FeedsTest extends PhoneTest {
         }
         press(FIRE);
         FutureTask<Integer> listedWhileBusy = new FutureTask<>(() -> { // holds the event thread while the feed loads
-            Container news = (Container) Display.getInstance().getCurrent().getContentPane().getComponentAt(1);
+            Form loading = Display.getInstance().getCurrent();
             Thread.sleep(1000);
-            return news.getComponentCount();
+            return listed(loading);
         });
         javax.microedition.lcdui.Display.getDisplay(planet).callSerially(listedWhileBusy);
         assertEquals("the list is filled off the event thread", 0, (int) listedWhileBusy.get());
@@ -40,11 +40,15 @@ public class FeedsTest extends PhoneTest {
     }
 
     static void waitForList(Form section) throws Exception {
-        for (int i = 0; i < 200 && ((Container) section.getContentPane().getComponentAt(1))
-                .getComponentCount() == 0; i++) {
+        for (int i = 0; i < 200 && listed(section) == 0; i++) {
             Thread.sleep(25);
         }
         waitFor(section.getTitleComponent().getText());
+    }
+
+    /** How many lists the section's news container holds: 1 once its feed is listed. */
+    static int listed(Form section) {
+        return ((Container) section.getContentPane().getComponentAt(1)).getComponentCount();
     }
 
     static String itemText(Form item) {
