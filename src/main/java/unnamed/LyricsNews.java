@@ -29,7 +29,7 @@ public class LyricsNews extends Form implements ActionListener {
     String url = "http://pitchfork.com/rss/reviews/tracks/";
     Container news;
 public AdBanner adbanner;public AdBanner top;
-    public AdBanner robaa;
+    public AdBanner adbanner2;
    
     public AdBanner top2;
    
@@ -133,17 +133,17 @@ public AdBanner adbanner;public AdBanner top;
         ta.setPreferredH((int) (this.getHeight() / 1.8));
          ta.setEditable(false);
          
-         robaa = new AdBanner(midlet);
-         robaa.requestAd();
-         robaa.setPreferredH(this.getHeight() / 10);
-         robaa.getStyle().setBgTransparency(0);
+         adbanner2 = new AdBanner(midlet);
+         adbanner2.requestAd();
+         adbanner2.setPreferredH(this.getHeight() / 10);
+         adbanner2.getStyle().setBgTransparency(0);
          
          top2 = new AdBanner(midlet);
          top2.requestAd();
          top2.setPreferredH(this.getHeight() / 10);
          top2.getStyle().setBgTransparency(0);
          
-        f.addComponent(robaa);
+        f.addComponent(adbanner2);
          f.addComponent(ta);
         
        f.addComponent(top2);

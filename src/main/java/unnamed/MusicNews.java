@@ -30,7 +30,7 @@ public class MusicNews extends Form implements ActionListener {
     Container news;
     public AdBanner adbanner;
     public AdBanner top;
-    public AdBanner robaa;
+    public AdBanner adbanner2;
     public AdBanner top2;
 
     Container AdsContainerStory = new Container();
@@ -134,10 +134,10 @@ public class MusicNews extends Form implements ActionListener {
         ta.setPreferredH((int) (getHeight() / 1.8));
         ta.setEditable(false);
 
-        robaa = new AdBanner(midlet);
-        robaa.requestAd();
-        robaa.setPreferredH(getHeight() / 10);
-        robaa.getStyle().setBgTransparency(0);
+        adbanner2 = new AdBanner(midlet);
+        adbanner2.requestAd();
+        adbanner2.setPreferredH(getHeight() / 10);
+        adbanner2.getStyle().setBgTransparency(0);
 
         top2 = new AdBanner(midlet);
         top2.requestAd();
@@ -145,7 +145,7 @@ public class MusicNews extends Form implements ActionListener {
         top2.getStyle().setBgTransparency(0);
 
 
-        f.addComponent(robaa);
+        f.addComponent(adbanner2);
         f.addComponent(ta);
         f.addComponent(top2);
         f.addCommand(BackN);
