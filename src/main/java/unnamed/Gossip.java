@@ -163,8 +163,8 @@ public class Gossip extends Form implements ActionListener {
         }
         if (ae.getCommand() == BackN) {
 
-          Gossip DatingTips = new Gossip(midlet);
-            DatingTips.show();
+          Gossip gossip = new Gossip(midlet);
+            gossip.show();
         }
     }
 }

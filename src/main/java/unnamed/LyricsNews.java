@@ -164,8 +164,8 @@ public AdBanner adbanner;public AdBanner top;
         }
         if (ae.getCommand() == BackN) {
 
-         LyricsNews DatingTips = new LyricsNews(midlet);
-            DatingTips.show();
+         LyricsNews lyricsNews = new LyricsNews(midlet);
+            lyricsNews.show();
         }
     }
 }

@@ -160,8 +160,8 @@ public class MusicNews extends Form implements ActionListener {
 
 
         if (ae.getCommand() == BackN) {
-            MusicNews DatingTips = new MusicNews(midlet);
-            DatingTips.show();
+            MusicNews musicNews = new MusicNews(midlet);
+            musicNews.show();
         }
     }
 }
