@@ -26,7 +26,7 @@ public class HomeScreen extends Form implements ActionListener {
     public Model homeScreenMenuL[] = new Model[3];
     Model m1, m2, m3;
     List homeScreenMenu;
-    Command exit, love;
+    Command exit, moreInfo;
     Label dialogLabel;
     Dialog progress;
     private AdBanner adbanner;
@@ -83,7 +83,7 @@ public class HomeScreen extends Form implements ActionListener {
         homeScreenMenu.setPreferredW(this.getWidth());
         homeScreenMenu.setPreferredH((this.getHeight()));
         exit = new Command("Exit");
-        love = new Command("Help/more info");
+        moreInfo = new Command("Help/more info");
 
         Container body = new Container(new BorderLayout());
        
@@ -98,7 +98,7 @@ public class HomeScreen extends Form implements ActionListener {
         this.addComponent(body);
         this.addComponent(adbanner);
 
-        this.addCommand(love);
+        this.addCommand(moreInfo);
 
          this.addCommand(exit);
         this.addCommandListener(this);
@@ -177,7 +177,7 @@ public class HomeScreen extends Form implements ActionListener {
 
                 (new VservManager(vservMidlet, configHashTable)).showAtEnd();
 
-            } else if (ae.getCommand().equals(love)) {
+            } else if (ae.getCommand().equals(moreInfo)) {
               
                  Help help = new Help(midlet);
                 help.show();
