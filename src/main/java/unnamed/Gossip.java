@@ -23,7 +23,7 @@ public class Gossip extends Form implements ActionListener {
     Command back;
     Command BackN;
     Vector cmodels = new Vector();
-    String categoriesList[];
+    String titles[];
     String fullN[];
     List newsList;
     String url = "http://pitchfork.com/rss/reviews/best/tracks/";
@@ -91,16 +91,16 @@ public class Gossip extends Form implements ActionListener {
                     Display.getInstance().callSerially(new Runnable() {
                         public void run() { // fills the list on the event thread
                             int count = cmodels.size();
-                            categoriesList = new String[count];
+                            titles = new String[count];
                             fullN = new String[count];
 
 
                             for (int i = 0; i < count; i++) {
 
-                                Model category = (Model) cmodels.elementAt(i);
-                                categoriesList[i] = category.getTitle();
-                                fullN[i] = category.getDescription();//description
-                                newsList.addItem(category);
+                                Model model = (Model) cmodels.elementAt(i);
+                                titles[i] = model.getTitle();
+                                fullN[i] = model.getDescription();//description
+                                newsList.addItem(model);
                             }
 
                             news.addComponent(newsList);
@@ -120,7 +120,7 @@ public class Gossip extends Form implements ActionListener {
      void fullNews(int item) {
 
 
-        Form f = new Form(categoriesList[item]);
+        Form f = new Form(titles[item]);
          f.setScrollableY(true);
         f.getStyle().setBgColor(0xCC0000);
          BackN = new Command("Back");

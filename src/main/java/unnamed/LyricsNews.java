@@ -23,7 +23,7 @@ public class LyricsNews extends Form implements ActionListener {
     Command back;
      Command BackN;
     Vector cmodels = new Vector();
-    String categoriesList[];
+    String titles[];
     String fullN[];
     List newsList;
     String url = "http://pitchfork.com/rss/reviews/tracks/";
@@ -92,16 +92,16 @@ public AdBanner adbanner;public AdBanner top;
                     Display.getInstance().callSerially(new Runnable() {
                         public void run() { // fills the list on the event thread
                             int count = cmodels.size();
-                            categoriesList = new String[count];
+                            titles = new String[count];
                             fullN = new String[count];
 
 
                             for (int i = 0; i < count; i++) {
 
-                                Model category = (Model) cmodels.elementAt(i);
-                                categoriesList[i] = category.getTitle();
-                                fullN[i] = category.getDescription();//description
-                                newsList.addItem(category);
+                                Model model = (Model) cmodels.elementAt(i);
+                                titles[i] = model.getTitle();
+                                fullN[i] = model.getDescription();//description
+                                newsList.addItem(model);
                             }
 
                             news.addComponent(newsList);
@@ -121,7 +121,7 @@ public AdBanner adbanner;public AdBanner top;
      void fullNews(int item) {
 
 
-        Form f = new Form(categoriesList[item]);
+        Form f = new Form(titles[item]);
          f.setScrollableY(true);
         f.getStyle().setBgColor(0xCC0000);
          BackN = new Command("Back");

@@ -23,7 +23,7 @@ public class MusicNews extends Form implements ActionListener {
     Command back;
     Command BackN;
     Vector cmodels = new Vector();
-    String[] categoriesList;
+    String[] titles;
     String[] fullN;
     List newsList;
     String url = "http://pitchfork.com/rss/reviews/albums/";
@@ -101,13 +101,13 @@ public class MusicNews extends Form implements ActionListener {
                         public void run() { // fills the list on the event thread
                             Model model;
                             int size = cmodels.size();
-                            categoriesList = new String[size];
+                            titles = new String[size];
                             fullN = new String[size];
 
                             for (int i = 0; i < size; i++) {
                                 model = (Model) cmodels.elementAt(i);
 
-                                categoriesList[i] = model.getTitle();
+                                titles[i] = model.getTitle();
                                 fullN[i] = model.getDescription();
 
                                 newsList.addItem(model);
@@ -124,7 +124,7 @@ public class MusicNews extends Form implements ActionListener {
     }
 
     void fullNews(int i) {
-        Form f = new Form(categoriesList[i]);
+        Form f = new Form(titles[i]);
         f.setScrollableY(true);
         f.getStyle().setBgColor(0xcc0000);
         BackN = new Command("Back");

@@ -58,7 +58,7 @@ public class FeedsTest extends PhoneTest {
     @Test
     public void bestNewTracks() throws Exception {
         Gossip gossip = (Gossip) openSection(0, "Best New Tracks");
-        assertEquals("Mira Vale: \"Static Hymn\"", gossip.categoriesList[2]);
+        assertEquals("Mira Vale: \"Static Hymn\"", gossip.titles[2]);
         press(DOWN);
         press(FIRE);
         Form item = waitFor("The Paper Kites Club: \"Glasshouse\"");
